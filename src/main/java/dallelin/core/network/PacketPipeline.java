@@ -1,12 +1,17 @@
 package dallelin.core.network;
 
+import java.util.List;
+import java.util.UUID;
 import java.util.function.Supplier;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.handling.DirectionalPayloadHandler;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public class PacketPipeline
 {
@@ -32,5 +37,18 @@ public class PacketPipeline
 			registrar.playToClient(type, codec, (packet, context) -> context.enqueueWork(() -> client.get().handle(packet, context.player())));
 		else if (server != null)
 			registrar.playToServer(type, codec, (packet, context) -> context.enqueueWork(() -> server.get().handle(packet, context.player())));
+	}
+
+	public void sendToAll(CustomPacketPayload packet)
+	{ PacketDistributor.sendToAllPlayers(packet); }
+
+	public void sendToIdList(CustomPacketPayload packet, List<UUID> players)
+	{
+		for (UUID id : players)
+		{
+			Player player = ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayer(id);
+			if (player != null)
+				PacketDistributor.sendToPlayer(player, packet);
+		}
 	}
 }

@@ -1,5 +1,8 @@
 package dallelin.core.self.network;
 
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
@@ -26,5 +29,41 @@ public final class NetworkHandler extends PacketPipeline
 		register(REGISTRAR, PacketTeamIdSync.ID,      PacketTeamIdSync.CODEC,     () -> ClientPayloadHandler.INSTANCE::handle, null);
 		register(REGISTRAR, PacketTeamSync.ID,        PacketTeamSync.CODEC,       () -> ClientPayloadHandler.INSTANCE::handle, null);
 		register(REGISTRAR, PacketTool.ID,            PacketTool.CODEC,           null,                                       () -> ServerPayloadHandler.INSTANCE::handle);
+	}
+
+	record PacketNameSyncPlayer() implements CustomPacketPayload
+	{
+		static final Type<PacketNameSyncPlayer> ID = new Type<>("shetiphiancore/name_sync_player");
+		static final StreamCodec<RegistryFriendlyByteBuf, PacketNameSyncPlayer> CODEC = StreamCodec.unit(new PacketNameSyncPlayer());
+
+		public Type<?> type()
+		{ return ID; }
+	}
+
+	record PacketSidedWrapper() implements CustomPacketPayload
+	{
+		static final Type<PacketSidedWrapper> ID = new Type<>("shetiphiancore/sided_wrapper");
+		static final StreamCodec<RegistryFriendlyByteBuf, PacketSidedWrapper> CODEC = StreamCodec.unit(new PacketSidedWrapper());
+
+		public Type<?> type()
+		{ return ID; }
+	}
+
+	record PacketTeamIdSync() implements CustomPacketPayload
+	{
+		static final Type<PacketTeamIdSync> ID = new Type<>("shetiphiancore/team_id_sync");
+		static final StreamCodec<RegistryFriendlyByteBuf, PacketTeamIdSync> CODEC = StreamCodec.unit(new PacketTeamIdSync());
+
+		public Type<?> type()
+		{ return ID; }
+	}
+
+	record PacketTool() implements CustomPacketPayload
+	{
+		static final Type<PacketTool> ID = new Type<>("shetiphiancore/tool");
+		static final StreamCodec<RegistryFriendlyByteBuf, PacketTool> CODEC = StreamCodec.unit(new PacketTool());
+
+		public Type<?> type()
+		{ return ID; }
 	}
 }
