@@ -15,20 +15,20 @@ public final class NetworkHandler extends PacketPipeline
 	public static void initialise(RegisterPayloadHandlersEvent event)
 	{
 		// The optional() call lets a peer without this channel still connect.
-		PayloadRegistrar REGISTRAR = event.registrar("shetiphiancore").versioned("1").optional();
+		PayloadRegistrar registrar = event.registrar("shetiphiancore").versioned("1").optional();
 
 		// Giving both handlers registers the packet in both directions. The handler INSTANCE
 		// fields are not read until a packet is handled.
-		register(REGISTRAR, PacketNameSyncPlayer.ID,  PacketNameSyncPlayer.CODEC, () -> ClientPayloadHandler.INSTANCE::handle, () -> ServerPayloadHandler.INSTANCE::handle);
-		register(REGISTRAR, PacketNameSyncTeam.ID,    PacketNameSyncTeam.CODEC,   () -> ClientPayloadHandler.INSTANCE::handle, () -> ServerPayloadHandler.INSTANCE::handle);
-		register(REGISTRAR, PacketPlayerConfig.ID,    PacketPlayerConfig.CODEC,   () -> ClientPayloadHandler.INSTANCE::handle, () -> ServerPayloadHandler.INSTANCE::handle);
+		register(registrar, PacketNameSyncPlayer.ID,  PacketNameSyncPlayer.CODEC, () -> ClientPayloadHandler.INSTANCE::handle, () -> ServerPayloadHandler.INSTANCE::handle);
+		register(registrar, PacketNameSyncTeam.ID,    PacketNameSyncTeam.CODEC,   () -> ClientPayloadHandler.INSTANCE::handle, () -> ServerPayloadHandler.INSTANCE::handle);
+		register(registrar, PacketPlayerConfig.ID,    PacketPlayerConfig.CODEC,   () -> ClientPayloadHandler.INSTANCE::handle, () -> ServerPayloadHandler.INSTANCE::handle);
 
 		// A null client handler makes this a client-to-server packet only.
-		register(REGISTRAR, PacketSidedWrapper.ID,    PacketSidedWrapper.CODEC,   null,                                        () -> ServerPayloadHandler.INSTANCE::handle);
+		register(registrar, PacketSidedWrapper.ID,    PacketSidedWrapper.CODEC,   null,                                        () -> ServerPayloadHandler.INSTANCE::handle);
 		// A null server handler makes this a server-to-client packet only.
-		register(REGISTRAR, PacketTeamIdSync.ID,      PacketTeamIdSync.CODEC,     () -> ClientPayloadHandler.INSTANCE::handle, null);
-		register(REGISTRAR, PacketTeamSync.ID,        PacketTeamSync.CODEC,       () -> ClientPayloadHandler.INSTANCE::handle, null);
-		register(REGISTRAR, PacketTool.ID,            PacketTool.CODEC,           null,                                       () -> ServerPayloadHandler.INSTANCE::handle);
+		register(registrar, PacketTeamIdSync.ID,      PacketTeamIdSync.CODEC,     () -> ClientPayloadHandler.INSTANCE::handle, null);
+		register(registrar, PacketTeamSync.ID,        PacketTeamSync.CODEC,       () -> ClientPayloadHandler.INSTANCE::handle, null);
+		register(registrar, PacketTool.ID,            PacketTool.CODEC,           null,                                       () -> ServerPayloadHandler.INSTANCE::handle);
 	}
 
 	record PacketNameSyncPlayer() implements CustomPacketPayload
