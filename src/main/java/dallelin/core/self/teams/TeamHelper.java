@@ -58,7 +58,7 @@ public class TeamHelper
 	public static PlayerTeam getTeam(UUID player)
 	{
 		// Returns null when the player is on no team.
-		return PLAYER_TEAM.getOrDefault(player, null);
+		return PLAYER_TEAM.get(player);
 	}
 
 	static List<UUID> deleteTeam(String id)
